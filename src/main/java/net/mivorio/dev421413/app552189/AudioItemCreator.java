@@ -1,0 +1,19 @@
+package net.mivorio.dev421413.app552189;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Ignores the parcel contents and always returns an AudioItem built with (byte) 0.
+ */
+final class AudioItemCreator implements Parcelable.Creator {
+    @Override
+    public Object createFromParcel(Parcel in) {
+        return new AudioItem((byte) 0);
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        return new AudioItem[size];
+    }
+}

@@ -1,0 +1,69 @@
+package net.mivorio.dev421413.app552189;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.os.Handler;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+/**
+ * Loads icons from the activity_000_icons resource array on a background thread and delivers them
+ * through a Handler.
+ */
+public final class DrawableLoader {
+    /**
+     * The Handler is tied to the thread that builds the loader, which is where results are posted.
+     */
+    final Handler handler = new Handler();
+    final LoadWorker worker = new LoadWorker(this, (byte) 0);
+    final DrawableCache cache;
+    final ArrayList<LoadRequest> queue;
+    WeakReference<Context> contextRef = null;
+    WeakReference<TypedArray> typedArrayRef = null;
+    private int iconArrayId = 0;
+
+    Thread workerThread = new Thread(worker);
+
+    DrawableLoader(DrawableCache cache, Context context) {
+        this.cache = cache;
+
+        queue = new ArrayList<LoadRequest>();
+
+        final int drawableArrayId = R.array.activity_000_icons;
+        iconArrayId = drawableArrayId;
+        this.contextRef = new WeakReference<Context>(context);
+        final Resources res = context.getResources();
+        if (res != null) {
+            // Only a weak reference to the TypedArray is held; if it is collected, LoadWorker
+            // reloads it from resources.
+            this.typedArrayRef = new WeakReference<TypedArray>(res.obtainTypedArray(drawableArrayId));
+        }
+    }
+
+    /**
+     * Recycles the current array if it is still reachable; later reads must go through
+     * reloadIcons.
+     */
+    public void recycleIcons() {
+        if (typedArrayRef != null) {
+            TypedArray iconArray = typedArrayRef.get();
+            if (iconArray != null) {
+                iconArray.recycle();
+            }
+        }
+    }
+
+    /**
+     * Recycles the old array before obtaining a new one from the same resource id.
+     */
+    public void reloadIcons(Resources res) {
+        recycleIcons();
+
+        if (res != null) {
+            final int drawableArrayId = iconArrayId;
+            this.typedArrayRef = new WeakReference<TypedArray>(res.obtainTypedArray(drawableArrayId));
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package net.mivorio.dev421413.app552189;
+
+/**
+ * One queued icon load. The owner is fixed when it is built; the index and target are filled in
+ * afterward.
+ */
+final class LoadRequest {
+    final DrawableLoader owner;
+    public int iconIndex;
+    public DrawableTarget target;
+
+    private LoadRequest(DrawableLoader owner) {
+        this.owner = owner;
+    }
+
+    LoadRequest(DrawableLoader owner, byte ignored) {
+        this(owner);
+    }
+}

@@ -1,0 +1,13 @@
+package net.mivorio.dev421413.app552189;
+
+/**
+ * Has no state; it can only be constructed from inside this package.
+ */
+public final class PrivateToken {
+    private PrivateToken() {
+    }
+
+    PrivateToken(byte ignored) {
+        this();
+    }
+}

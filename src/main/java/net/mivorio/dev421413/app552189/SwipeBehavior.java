@@ -1,0 +1,83 @@
+package net.mivorio.dev421413.app552189;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Base for a view that show() inflates from getLayoutId() and adds to a container. Subclasses
+ * decide through canShow() whether anything appears.
+ */
+public abstract class SwipeBehavior {
+	boolean attached = false;
+	BehaviorOwner owner;
+
+	private boolean shown = false;
+
+	protected void onAttach(Activity parent) { }
+	protected void onDestroy(Activity parent) { }
+	protected void onResume(Activity parent) { }
+
+	protected abstract boolean canShow();
+	protected abstract boolean bindView(Activity parent, View view);
+
+	protected abstract int getLayoutId();
+
+	/**
+	 * Returns true only when a view was inflated and added. A null activity or container,
+	 * canShow() being false, or a failed inflate all return false and add nothing.
+	 */
+	public boolean show(Activity parent, ViewGroup parentView, SwipeDirection swipeDirection) {
+		boolean result = false;
+		if (parent != null && parentView != null) {
+			LayoutInflater inflater = parent.getLayoutInflater();
+			int layoutId = this.getLayoutId();
+			View view = null;
+			if (canShow() && inflater != null) {
+				view = inflater.inflate(layoutId, null);
+				if (view != null) {
+					// The boolean from bindView is ignored, so the view is added whatever it
+					// returns.
+					bindView(parent, view);
+				}
+			}
+
+			if (view != null) {
+				parentView.addView(view);
+				// On small screens the view slides out a full own height, up or down, 20 seconds
+				// after it is added. The other directions add it and leave it in place.
+				switch (swipeDirection) {
+					case UP:
+						if (SmallScreenCheck.isSmallScreen(parent)) {
+							final View finalView = view;
+							android.os.Handler handler = new android.os.Handler();
+							// Type 1 is RELATIVE_TO_SELF, so a final Y of -1 moves it up by 100%
+							// of its own height.
+							android.view.animation.TranslateAnimation anim = new android.view.animation.TranslateAnimation(1, 0, 1, 0, 1, 0, 1, -1);
+							anim.setDuration(500);
+							anim.setInterpolator(new android.view.animation.AccelerateInterpolator(1.0f));
+							anim.setAnimationListener(new ViewAnimationListener(view));
+							handler.postDelayed(new AnimationStarter(finalView, anim), 20000L);
+						}
+						break;
+					case DOWN:
+						if (SmallScreenCheck.isSmallScreen(parent)) {
+							final View finalView = view;
+							android.os.Handler handler = new android.os.Handler();
+							android.view.animation.TranslateAnimation anim = new android.view.animation.TranslateAnimation(1, 0, 1, 0, 1, 0, 1, 1);
+							anim.setDuration(500);
+							anim.setInterpolator(new android.view.animation.AccelerateInterpolator(1.0f));
+							anim.setAnimationListener(new ViewAnimationListener(view));
+							handler.postDelayed(new AnimationStarter(finalView, anim), 20000L);
+						}
+						break;
+				}
+
+				result = true;
+			}
+		}
+
+		return result;
+	}
+}
