@@ -3,6 +3,7 @@ package net.mivorio.dev421413.app552189;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
 import android.os.Handler;
 
 import java.lang.ref.WeakReference;
@@ -40,6 +41,33 @@ public final class DrawableLoader {
             // reloads it from resources.
             this.typedArrayRef = new WeakReference<TypedArray>(res.obtainTypedArray(drawableArrayId));
         }
+    }
+
+    /**
+     * On a cache hit it returns the icon right away and never calls the target. Otherwise it
+     * queues the request, returns null, and the icon arrives later through the target.
+     */
+    public Drawable queue(int iconIndex, DrawableTarget target) {
+        if (cache.contains(iconIndex)) {
+            final Drawable d = cache.get(iconIndex);
+            if (d != null) {
+                return d;
+            }
+        }
+
+        LoadRequest request = new LoadRequest(this, (byte) 0);
+        request.iconIndex = iconIndex;
+        request.target = target;
+        queue.add(request);
+
+        // A Thread cannot be started twice, so a finished worker is replaced with a new Thread.
+        if (workerThread.getState() == Thread.State.NEW) {
+            workerThread.start();
+        } else if (workerThread.getState() == Thread.State.TERMINATED) {
+            workerThread = new Thread(worker);
+            workerThread.start();
+        }
+        return null;
     }
 
     /**

@@ -12,17 +12,27 @@ import android.view.ViewGroup;
 public abstract class SwipeBehavior {
 	boolean attached = false;
 	BehaviorOwner owner;
+	FallbackCallback fallbackCallback;
+	boolean isFallback = false;
 
 	private boolean shown = false;
 
 	protected void onAttach(Activity parent) { }
 	protected void onDestroy(Activity parent) { }
 	protected void onResume(Activity parent) { }
+	protected void onActivityCreate(Activity activity) { }
+	protected void onActivityStart(Activity activity) { }
+	protected void onActivityStop(Activity activity) { }
 
-	protected abstract boolean canShow();
-	protected abstract boolean bindView(Activity parent, View view);
+	protected boolean canShow() { return false; }
+	protected boolean bindView(Activity parent, View view) { return false; }
 
-	protected abstract int getLayoutId();
+	protected int getLayoutId() { return 0; }
+
+	protected boolean isSwipeEnabled() { return false; }
+	protected boolean canSwipeView(Activity activity, View view) { return false; }
+	public boolean handleSwipe(Activity activity, ViewGroup view, SwipeDirection direction) { return false; }
+	protected int getSwipeMode() { return 0; }
 
 	/**
 	 * Returns true only when a view was inflated and added. A null activity or container,

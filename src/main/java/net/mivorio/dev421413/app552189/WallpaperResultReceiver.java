@@ -15,6 +15,10 @@ final class WallpaperResultReceiver extends BroadcastReceiver {
 		this.gallery = gallery;
 	}
 
+	WallpaperResultReceiver(Gallery77492 gallery, byte ignored) {
+		this(gallery);
+	}
+
 	@Override
 	public final void onReceive(Context context, Intent intent) {
 		if (gallery.settingWallpaper) {

@@ -1,0 +1,8 @@
+package net.mivorio.dev421413.app552189;
+
+/**
+ * Stand-in for the video ad network: ad services are not rebuilt here, so it shows no ads and
+ * keeps every SwipeBehavior default.
+ */
+final class VideoHandler extends SwipeBehavior {
+}
