@@ -54,7 +54,12 @@ public final class PhotoViewerFragment extends Fragment implements BitmapTarget,
         showControls(args.getBoolean(ARG_CONTROLS_VISIBLE));
         photoView.setOnClickListener(this);
 
-        final BitmapDrawable photo = ((Gallery77492) getActivity()).bitmapLoader.load(getPath(), this);
+        final Gallery77492 gallery = (Gallery77492) getActivity();
+        // A page that the pager restores after a recreation is built without newInstance.
+        if (listener == null) {
+            listener = gallery.viewerListener;
+        }
+        final BitmapDrawable photo = gallery.bitmapLoader.load(getPath(), this);
         if (photo != null) {
             photoView.setImageDrawable(photo);
         }
@@ -81,8 +86,6 @@ public final class PhotoViewerFragment extends Fragment implements BitmapTarget,
 
     @Override
     public void onClick(View view) {
-        if (listener != null) {
-            listener.onViewClick(view);
-        }
+        listener.onViewClick(view);
     }
 }
