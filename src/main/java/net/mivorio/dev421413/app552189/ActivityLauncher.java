@@ -2,6 +2,7 @@ package net.mivorio.dev421413.app552189;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.util.Log;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -10,6 +11,8 @@ import java.lang.reflect.Method;
  * Starts activities through LaunchCoordinator, which is reset before each launch.
  */
 public final class ActivityLauncher {
+
+    static final String TAG = ActivityLauncher.class.getName();
 
     public static void startIntent(Activity activity, Intent intent) {
         LaunchCoordinator.reset();
@@ -47,13 +50,17 @@ public final class ActivityLauncher {
                             m.invoke(obj, activity);
                         }
                         catch (InvocationTargetException ex) {
+                            Log.w(TAG, fullClassName, ex.getCause());
                         }
                     }
                 }
             }
         } catch (ClassNotFoundException e) {
+            Log.w(TAG, fullClassName, e);
         } catch (InstantiationException e) {
+            Log.w(TAG, fullClassName, e);
         } catch (IllegalAccessException e) {
+            Log.w(TAG, fullClassName, e);
         }
     }
 }

@@ -25,8 +25,17 @@ final class BitmapLoadWorker implements Runnable {
     public void run() {
 
         synchronized (this) {
-            while (loader.queue.size() > 0) {
-                final BitmapRequest request = loader.queue.remove(0);
+            while (true) {
+                final BitmapRequest request;
+                // The queue is shared with load. A worker that finds it empty leaves a new Thread
+                // while it still holds the lock, so a request queued as it ends starts that Thread.
+                synchronized (loader.queue) {
+                    if (loader.queue.size() == 0) {
+                        loader.workerThread = new Thread(this);
+                        break;
+                    }
+                    request = loader.queue.remove(0);
+                }
                 if (request != null) {
                     // A key counts as a hit only if its soft reference still holds a bitmap.
                     if (loader.cache.contains(request.path) && loader.cache.get(request.path) != null) {

@@ -21,7 +21,7 @@ public class BitmapLoader {
     final ArrayList<BitmapRequest> queue;
     WeakReference<Context> contextRef = null;
 
-    private Thread workerThread = new Thread(bitmapWorker);
+    Thread workerThread = new Thread(bitmapWorker);
 
     private BitmapLoader(BitmapCache cache, Context context) {
         this.cache = cache;
@@ -52,15 +52,18 @@ public class BitmapLoader {
 
         BitmapRequest request = new BitmapRequest(this, path, target);
 
-        queue.add(request);
+        synchronized (queue) {
+            queue.add(request);
 
-        // A Thread cannot be started twice, so a finished worker is replaced with a new Thread. A
-        // worker that is still running picks up the queued request itself.
-        if (workerThread.getState() == Thread.State.NEW) {
-            workerThread.start();
-        } else if (workerThread.getState() == Thread.State.TERMINATED) {
-            workerThread = new Thread(bitmapWorker);
-            workerThread.start();
+            // A Thread cannot be started twice, so a finished worker is replaced with a new Thread.
+            // A worker that is still running picks up the queued request itself; one that found
+            // the queue empty has already left a new Thread here.
+            if (workerThread.getState() == Thread.State.NEW) {
+                workerThread.start();
+            } else if (workerThread.getState() == Thread.State.TERMINATED) {
+                workerThread = new Thread(bitmapWorker);
+                workerThread.start();
+            }
         }
         return null;
     }

@@ -58,21 +58,24 @@ public final class DrawableLoader {
         LoadRequest request = new LoadRequest(this, (byte) 0);
         request.iconIndex = iconIndex;
         request.target = target;
-        queue.add(request);
+        synchronized (queue) {
+            queue.add(request);
 
-        // A Thread cannot be started twice, so a finished worker is replaced with a new Thread.
-        if (workerThread.getState() == Thread.State.NEW) {
-            workerThread.start();
-        } else if (workerThread.getState() == Thread.State.TERMINATED) {
-            workerThread = new Thread(worker);
-            workerThread.start();
+            // A Thread cannot be started twice, so a finished worker is replaced with a new Thread.
+            // A worker that found the queue empty has already left a new Thread here.
+            if (workerThread.getState() == Thread.State.NEW) {
+                workerThread.start();
+            } else if (workerThread.getState() == Thread.State.TERMINATED) {
+                workerThread = new Thread(worker);
+                workerThread.start();
+            }
         }
         return null;
     }
 
     /**
-     * Recycles the current array if it is still reachable; later reads must go through
-     * reloadIcons.
+     * Recycles the current array if it is still reachable and clears the reference to it, so a
+     * later read obtains the array again through reloadIcons.
      */
     public void recycleIcons() {
         if (typedArrayRef != null) {
@@ -80,6 +83,7 @@ public final class DrawableLoader {
             if (iconArray != null) {
                 iconArray.recycle();
             }
+            typedArrayRef.clear();
         }
     }
 

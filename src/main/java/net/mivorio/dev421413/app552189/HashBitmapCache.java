@@ -7,7 +7,7 @@ import java.util.HashMap;
 
 /**
  * Holds bitmaps through SoftReferences, so the key can stay while the bitmap is cleared. contains
- * can then be true while get returns null.
+ * can then be true while get returns null. get also returns null for a path that was never put.
  */
 public final class HashBitmapCache implements BitmapCache {
     private final HashMap<String, SoftReference<Bitmap>> map
@@ -17,7 +17,7 @@ public final class HashBitmapCache implements BitmapCache {
     public Bitmap get(String path) {
         SoftReference<Bitmap> sb = map.get(path);
 
-        return sb.get();
+        return sb != null ? sb.get() : null;
     }
 
     @Override

@@ -24,8 +24,17 @@ final class LoadWorker implements Runnable {
     public void run() {
 
         synchronized (this) {
-            while (owner.queue.size() > 0) {
-                final LoadRequest request = owner.queue.remove(0);
+            while (true) {
+                final LoadRequest request;
+                // The queue is shared with queue(). A worker that finds it empty leaves a new
+                // Thread while it still holds the lock, so a request queued as it ends starts it.
+                synchronized (owner.queue) {
+                    if (owner.queue.size() == 0) {
+                        owner.workerThread = new Thread(this);
+                        break;
+                    }
+                    request = owner.queue.remove(0);
+                }
                 if (request != null) {
                     // On a cache hit it posts a redelivery that reads the cache again on the
                     // handler thread, instead of decoding the resource again.
@@ -43,8 +52,8 @@ final class LoadWorker implements Runnable {
                         if (this.owner.typedArrayRef != null) {
                             array = this.owner.typedArrayRef.get();
                         }
-                        // If the weak array has been collected, the array is obtained again from
-                        // the current resources.
+                        // If the weak array has been collected or recycled, it is obtained again
+                        // from the current resources.
                         if (array == null && context != null) {
                             this.owner.reloadIcons(context.getResources());
                             if (this.owner.typedArrayRef != null) {

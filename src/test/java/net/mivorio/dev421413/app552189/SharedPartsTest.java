@@ -46,6 +46,22 @@ public class SharedPartsTest {
     }
 
     @Test
+    public void iconQueuedAfterTheArrayIsRecycledIsStillDelivered() throws Exception {
+        final Context context = RuntimeEnvironment.getApplication();
+        final DrawableLoader loader = new DrawableLoader(new LruDrawableCache(context), context);
+        loader.recycleIcons();
+        final AtomicReference<Drawable> delivered = new AtomicReference<Drawable>();
+        assertNull(loader.queue(0, delivered::set));
+        LooperWait.idleUntil(() -> delivered.get() != null);
+        assertNotNull(delivered.get());
+    }
+
+    @Test
+    public void bitmapCacheAnswersNullForAPathItNeverHeld() {
+        assertNull(new HashBitmapCache().get("Gallery77492/missing.png"));
+    }
+
+    @Test
     public void startIntentStartsTheGivenIntent() {
         final Activity activity = Robolectric.buildActivity(Dashboard.class).setup().get();
         final Intent intent = new Intent(activity, Gallery77492.class);
