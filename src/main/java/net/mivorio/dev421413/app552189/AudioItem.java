@@ -9,11 +9,7 @@ import android.os.Parcelable;
 public final class AudioItem implements Parcelable {
     public static final Parcelable.Creator CREATOR = new AudioItemCreator();
 
-    private AudioItem() {
-    }
-
-    AudioItem(byte ignored) {
-        this();
+    AudioItem() {
     }
 
     @Override

@@ -4,12 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Ignores the parcel contents and always returns an AudioItem built with (byte) 0.
+ * Ignores the parcel contents and always returns a new AudioItem.
  */
 final class AudioItemCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel in) {
-        return new AudioItem((byte) 0);
+        return new AudioItem();
     }
 
     @Override

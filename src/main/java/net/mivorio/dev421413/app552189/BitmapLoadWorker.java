@@ -13,12 +13,8 @@ import java.io.InputStream;
 final class BitmapLoadWorker implements Runnable {
     final BitmapLoader loader;
 
-    private BitmapLoadWorker(BitmapLoader loader) {
+    BitmapLoadWorker(BitmapLoader loader) {
         this.loader = loader;
-    }
-
-    BitmapLoadWorker(BitmapLoader loader, byte ignored) {
-        this(loader);
     }
 
     @Override

@@ -16,7 +16,7 @@ public class BitmapLoader {
     static final String TAG = BitmapLoader.class.getName();
 
     final Handler handler = new Handler();
-    private final BitmapLoadWorker bitmapWorker = new BitmapLoadWorker(this, (byte) 0);
+    private final BitmapLoadWorker bitmapWorker = new BitmapLoadWorker(this);
     final BitmapCache cache;
     final ArrayList<BitmapRequest> queue;
     WeakReference<Context> contextRef = null;

@@ -18,7 +18,7 @@ public final class DrawableLoader {
      * The Handler is tied to the thread that builds the loader, which is where results are posted.
      */
     final Handler handler = new Handler();
-    final LoadWorker worker = new LoadWorker(this, (byte) 0);
+    final LoadWorker worker = new LoadWorker(this);
     final DrawableCache cache;
     final ArrayList<LoadRequest> queue;
     WeakReference<Context> contextRef = null;
@@ -55,7 +55,7 @@ public final class DrawableLoader {
             }
         }
 
-        LoadRequest request = new LoadRequest(this, (byte) 0);
+        LoadRequest request = new LoadRequest(this);
         request.iconIndex = iconIndex;
         request.target = target;
         synchronized (queue) {

@@ -24,7 +24,7 @@ public final class Gallery77492 extends FragmentActivity {
 
     private ViewPager pager;
     private PhotoPagerAdapter adapter;
-    private final WallpaperResultReceiver wallpaperReceiver = new WallpaperResultReceiver(this, (byte) 0);
+    private final WallpaperResultReceiver wallpaperReceiver = new WallpaperResultReceiver(this);
 
     final ViewClickListener viewerListener = new ViewClickListener() {
         @Override

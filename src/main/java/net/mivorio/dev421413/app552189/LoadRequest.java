@@ -9,11 +9,7 @@ final class LoadRequest {
     public int iconIndex;
     public DrawableTarget target;
 
-    private LoadRequest(DrawableLoader owner) {
+    LoadRequest(DrawableLoader owner) {
         this.owner = owner;
-    }
-
-    LoadRequest(DrawableLoader owner, byte ignored) {
-        this(owner);
     }
 }

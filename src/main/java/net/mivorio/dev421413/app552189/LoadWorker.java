@@ -12,12 +12,8 @@ import android.graphics.drawable.Drawable;
 final class LoadWorker implements Runnable {
     final DrawableLoader owner;
 
-    private LoadWorker(DrawableLoader owner) {
+    LoadWorker(DrawableLoader owner) {
         this.owner = owner;
-    }
-
-    LoadWorker(DrawableLoader owner, byte ignored) {
-        this(owner);
     }
 
     @Override

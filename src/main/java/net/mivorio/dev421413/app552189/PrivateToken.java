@@ -4,10 +4,6 @@ package net.mivorio.dev421413.app552189;
  * Has no state; it can only be constructed from inside this package.
  */
 public final class PrivateToken {
-    private PrivateToken() {
-    }
-
-    PrivateToken(byte ignored) {
-        this();
+    PrivateToken() {
     }
 }

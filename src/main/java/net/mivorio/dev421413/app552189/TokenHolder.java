@@ -4,5 +4,5 @@ final class TokenHolder {
     /**
      * The single shared token, built through the package-private constructor.
      */
-    public static final PrivateToken INSTANCE = new PrivateToken((byte) 0);
+    public static final PrivateToken INSTANCE = new PrivateToken();
 }

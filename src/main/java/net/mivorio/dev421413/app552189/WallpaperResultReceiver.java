@@ -11,12 +11,8 @@ import android.widget.Toast;
 final class WallpaperResultReceiver extends BroadcastReceiver {
 	final Gallery77492 gallery;
 
-	private WallpaperResultReceiver(Gallery77492 gallery) {
+	WallpaperResultReceiver(Gallery77492 gallery) {
 		this.gallery = gallery;
-	}
-
-	WallpaperResultReceiver(Gallery77492 gallery, byte ignored) {
-		this(gallery);
 	}
 
 	@Override

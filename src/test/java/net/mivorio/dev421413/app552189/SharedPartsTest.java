@@ -72,7 +72,7 @@ public class SharedPartsTest {
     @Test
     public void audioItemComesBackFromAParcelThroughCreator() {
         final Parcel parcel = Parcel.obtain();
-        parcel.writeParcelable(new AudioItem((byte) 0), 0);
+        parcel.writeParcelable(new AudioItem(), 0);
         parcel.setDataPosition(0);
         assertTrue(parcel.readParcelable(AudioItem.class.getClassLoader()) instanceof AudioItem);
         parcel.recycle();
