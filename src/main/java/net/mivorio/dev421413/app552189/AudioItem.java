@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Has no state; it can only be constructed from inside this package or through CREATOR.
  */
 public final class AudioItem implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new AudioItemCreator();
+    public static final Parcelable.Creator<AudioItem> CREATOR = new AudioItemCreator();
 
     AudioItem() {
     }

@@ -6,14 +6,14 @@ import android.os.Parcelable;
 /**
  * Ignores the parcel contents and always returns a new AudioItem.
  */
-final class AudioItemCreator implements Parcelable.Creator {
+final class AudioItemCreator implements Parcelable.Creator<AudioItem> {
     @Override
-    public Object createFromParcel(Parcel in) {
+    public AudioItem createFromParcel(Parcel in) {
         return new AudioItem();
     }
 
     @Override
-    public Object[] newArray(int size) {
+    public AudioItem[] newArray(int size) {
         return new AudioItem[size];
     }
 }

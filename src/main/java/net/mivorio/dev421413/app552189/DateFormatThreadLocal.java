@@ -8,9 +8,9 @@ import java.util.Map;
 /**
  * Starts each thread with an empty soft-referenced format map.
  */
-final class DateFormatThreadLocal extends ThreadLocal {
+final class DateFormatThreadLocal extends ThreadLocal<SoftReference<Map<String, SimpleDateFormat>>> {
     @Override
-    protected final Object initialValue() {
+    protected final SoftReference<Map<String, SimpleDateFormat>> initialValue() {
         return new SoftReference<Map<String,SimpleDateFormat>>(new HashMap<String,SimpleDateFormat>());
     }
 }
