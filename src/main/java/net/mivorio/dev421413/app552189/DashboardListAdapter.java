@@ -9,8 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 /**
  * List adapter for dashboard rows. Each row shows the title and subtitle at the same index of the
@@ -113,9 +111,9 @@ public class DashboardListAdapter extends BaseAdapter {
         	convertView = inflater.inflate(this.rowLayoutId, parent, false);
             if (convertView != null) {
             	holder = new DashboardViewHolder();
-                holder.title = (TextView)convertView.findViewById(this.titleId);
-                holder.subtitle = (TextView)convertView.findViewById(this.subtitleId);
-                holder.thumbnail = (ImageView)convertView.findViewById(this.thumbnailId);
+                holder.title = convertView.findViewById(this.titleId);
+                holder.subtitle = convertView.findViewById(this.subtitleId);
+                holder.thumbnail = convertView.findViewById(this.thumbnailId);
                 convertView.setTag(holder);
             }
         }

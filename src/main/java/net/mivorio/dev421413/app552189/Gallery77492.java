@@ -45,7 +45,7 @@ public final class Gallery77492 extends FragmentActivity {
         ActivityHooks.dispatchActivityCreate(this);
         bitmapLoader = BitmapLoader.create(this);
         setContentView(R.layout.gallery77492);
-        pager = (ViewPager) findViewById(R.id.gallery77492_pager);
+        pager = findViewById(R.id.gallery77492_pager);
         adapter = new PhotoPagerAdapter(this, getSupportFragmentManager());
         pager.setAdapter(adapter);
         registerReceiver(wallpaperReceiver, new IntentFilter(Intent.ACTION_WALLPAPER_CHANGED));

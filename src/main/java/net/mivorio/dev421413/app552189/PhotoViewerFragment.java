@@ -44,9 +44,9 @@ public final class PhotoViewerFragment extends Fragment implements BitmapTarget,
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.photo_viewer, container, false);
-        photoView = (ImageView) view.findViewById(R.id.photo_image);
-        titleView = (TextView) view.findViewById(R.id.photo_title);
-        captionView = (TextView) view.findViewById(R.id.photo_caption);
+        photoView = view.findViewById(R.id.photo_image);
+        titleView = view.findViewById(R.id.photo_title);
+        captionView = view.findViewById(R.id.photo_caption);
 
         final Bundle args = getArguments();
         titleView.setText(args.getString(ARG_TITLE));

@@ -36,7 +36,7 @@ public class DashboardTest {
      * Taps the dashboard's gallery row and returns the intent that the tap started.
      */
     static Intent tapGalleryRow(Activity dashboard) {
-        final ListView list = (ListView) dashboard.findViewById(android.R.id.list);
+        final ListView list = dashboard.findViewById(android.R.id.list);
         list.performItemClick(list.getChildAt(0), 0, 0);
         return shadowOf(dashboard).getNextStartedActivity();
     }
@@ -46,10 +46,10 @@ public class DashboardTest {
         final Activity dashboard = startFromLauncher();
         final View row = ((ListView) dashboard.findViewById(android.R.id.list)).getChildAt(0);
         assertEquals("Photo gallery", ((TextView) row.findViewById(R.id.dashboard_title)).getText().toString());
-        final TextView subtitle = (TextView) row.findViewById(R.id.dashboard_subtitle);
+        final TextView subtitle = row.findViewById(R.id.dashboard_subtitle);
         assertEquals("Browse photos and set one as wallpaper", subtitle.getText().toString());
         assertEquals(View.VISIBLE, subtitle.getVisibility());
-        final ImageView icon = (ImageView) row.findViewById(R.id.dashboard_thumbnail);
+        final ImageView icon = row.findViewById(R.id.dashboard_thumbnail);
         LooperWait.idleUntil(() -> icon.getDrawable() != null);
         assertNotNull(icon.getDrawable());
 

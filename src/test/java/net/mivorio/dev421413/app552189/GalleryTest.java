@@ -34,7 +34,7 @@ public class GalleryTest {
     public void openGalleryFromDashboard() throws Exception {
         final Intent intent = DashboardTest.tapGalleryRow(DashboardTest.startFromLauncher());
         gallery = Robolectric.buildActivity(Gallery77492.class, intent).setup().get();
-        pager = (ViewPager) gallery.findViewById(R.id.gallery77492_pager);
+        pager = gallery.findViewById(R.id.gallery77492_pager);
     }
 
     private View page(int position) {

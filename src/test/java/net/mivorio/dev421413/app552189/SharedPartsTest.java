@@ -82,7 +82,7 @@ public class SharedPartsTest {
     @Config(qualifiers = "w320dp-h480dp-mdpi")
     public void shownViewSlidesOutOnASmallScreenAndNoBannerAddsNothing() {
         final Activity activity = Robolectric.buildActivity(Dashboard.class).setup().get();
-        final ViewGroup container = (ViewGroup) activity.findViewById(android.R.id.content);
+        final ViewGroup container = activity.findViewById(android.R.id.content);
         final int before = container.getChildCount();
         final SwipeBehavior banner = new SwipeBehavior() {
             @Override
