@@ -20,10 +20,9 @@ final class AnimationStarter implements Runnable {
     @Override
     public void run() {
         final View view = viewRef.get();
-        final Animation anim = animation;
         // Skips the animation when the view has been collected or is GONE.
-        if (view != null && anim != null && view.getVisibility() != View.GONE) {
-            view.startAnimation(anim);
+        if (view != null && animation != null && view.getVisibility() != View.GONE) {
+            view.startAnimation(animation);
         }
     }
 }

@@ -32,9 +32,7 @@ public class BitmapLoader {
     }
 
     public static BitmapLoader create(Context context) {
-        final BitmapCache cache = new HashBitmapCache();
-        final BitmapLoader manager = new BitmapLoader(cache, context);
-        return manager;
+        return new BitmapLoader(new HashBitmapCache(), context);
     }
 
     /**

@@ -32,14 +32,13 @@ public final class DrawableLoader {
 
         queue = new ArrayList<LoadRequest>();
 
-        final int drawableArrayId = R.array.activity_000_icons;
-        iconArrayId = drawableArrayId;
+        iconArrayId = R.array.activity_000_icons;
         this.contextRef = new WeakReference<Context>(context);
         final Resources res = context.getResources();
         if (res != null) {
             // Only a weak reference to the TypedArray is held; if it is collected, LoadWorker
             // reloads it from resources.
-            this.typedArrayRef = new WeakReference<TypedArray>(res.obtainTypedArray(drawableArrayId));
+            this.typedArrayRef = new WeakReference<TypedArray>(res.obtainTypedArray(iconArrayId));
         }
     }
 
@@ -94,8 +93,7 @@ public final class DrawableLoader {
         recycleIcons();
 
         if (res != null) {
-            final int drawableArrayId = iconArrayId;
-            this.typedArrayRef = new WeakReference<TypedArray>(res.obtainTypedArray(drawableArrayId));
+            this.typedArrayRef = new WeakReference<TypedArray>(res.obtainTypedArray(iconArrayId));
         }
     }
 }

@@ -69,8 +69,6 @@ public final class PhotoPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public final Object instantiateItem(ViewGroup container, int position) {
-        String message = "instantiateItem: pos " + position + " visible: " + gallery.controlsVisible;
-
         Object fragment = super.instantiateItem(container, position);
         if (fragment != null) {
             // This cast assumes getItem always returns a PhotoViewerFragment.

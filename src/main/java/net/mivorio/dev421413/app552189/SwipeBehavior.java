@@ -60,7 +60,6 @@ public abstract class SwipeBehavior {
 				switch (swipeDirection) {
 					case UP:
 						if (SmallScreenCheck.isSmallScreen(parent)) {
-							final View finalView = view;
 							android.os.Handler handler = new android.os.Handler();
 							// Type 1 is RELATIVE_TO_SELF, so a final Y of -1 moves it up by 100%
 							// of its own height.
@@ -68,18 +67,17 @@ public abstract class SwipeBehavior {
 							anim.setDuration(500);
 							anim.setInterpolator(new android.view.animation.AccelerateInterpolator(1.0f));
 							anim.setAnimationListener(new ViewAnimationListener(view));
-							handler.postDelayed(new AnimationStarter(finalView, anim), 20000L);
+							handler.postDelayed(new AnimationStarter(view, anim), 20000L);
 						}
 						break;
 					case DOWN:
 						if (SmallScreenCheck.isSmallScreen(parent)) {
-							final View finalView = view;
 							android.os.Handler handler = new android.os.Handler();
 							android.view.animation.TranslateAnimation anim = new android.view.animation.TranslateAnimation(1, 0, 1, 0, 1, 0, 1, 1);
 							anim.setDuration(500);
 							anim.setInterpolator(new android.view.animation.AccelerateInterpolator(1.0f));
 							anim.setAnimationListener(new ViewAnimationListener(view));
-							handler.postDelayed(new AnimationStarter(finalView, anim), 20000L);
+							handler.postDelayed(new AnimationStarter(view, anim), 20000L);
 						}
 						break;
 				}
