@@ -1,9 +1,13 @@
 package net.mivorio.dev421413.app552189;
 
 import android.app.Activity;
+import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.AccelerateInterpolator;
+import android.view.animation.Animation;
+import android.view.animation.TranslateAnimation;
 
 /**
  * Base for a view that show() inflates from getLayoutId() and adds to a container. Subclasses
@@ -60,22 +64,23 @@ public abstract class SwipeBehavior {
 				switch (swipeDirection) {
 					case UP:
 						if (SmallScreenCheck.isSmallScreen(parent)) {
-							android.os.Handler handler = new android.os.Handler();
-							// Type 1 is RELATIVE_TO_SELF, so a final Y of -1 moves it up by 100%
-							// of its own height.
-							android.view.animation.TranslateAnimation anim = new android.view.animation.TranslateAnimation(1, 0, 1, 0, 1, 0, 1, -1);
+							Handler handler = new Handler();
+							// A final Y of -1 relative to itself moves it up by 100% of its own height.
+							TranslateAnimation anim = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0,
+									Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, -1);
 							anim.setDuration(500);
-							anim.setInterpolator(new android.view.animation.AccelerateInterpolator(1.0f));
+							anim.setInterpolator(new AccelerateInterpolator(1.0f));
 							anim.setAnimationListener(new ViewAnimationListener(view));
 							handler.postDelayed(new AnimationStarter(view, anim), 20000L);
 						}
 						break;
 					case DOWN:
 						if (SmallScreenCheck.isSmallScreen(parent)) {
-							android.os.Handler handler = new android.os.Handler();
-							android.view.animation.TranslateAnimation anim = new android.view.animation.TranslateAnimation(1, 0, 1, 0, 1, 0, 1, 1);
+							Handler handler = new Handler();
+							TranslateAnimation anim = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0,
+									Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 1);
 							anim.setDuration(500);
-							anim.setInterpolator(new android.view.animation.AccelerateInterpolator(1.0f));
+							anim.setInterpolator(new AccelerateInterpolator(1.0f));
 							anim.setAnimationListener(new ViewAnimationListener(view));
 							handler.postDelayed(new AnimationStarter(view, anim), 20000L);
 						}
