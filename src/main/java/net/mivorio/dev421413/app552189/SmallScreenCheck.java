@@ -31,9 +31,9 @@ public final class SmallScreenCheck {
         }
 
         // Without a context or metrics, or with a height above 500 pixels, the screen is not treated as small.
-        final boolean tooSmall = ctx == null || metrics == null || metrics.heightPixels > 500;
+        final boolean notSmall = ctx == null || metrics == null || metrics.heightPixels > 500;
 
-        return !tooSmall;
+        return !notSmall;
     }
 
 }
